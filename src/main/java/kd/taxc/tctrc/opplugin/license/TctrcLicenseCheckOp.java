@@ -54,7 +54,7 @@ public class TctrcLicenseCheckOp extends AbstractOperationServicePlugIn {
                 // reports on each one.
                 for(ExtendedDataEntity dataEntity : dataEntities){
                     long orgId = dataEntity.getDataEntity().getLong("org.id");
-                    if(!licenseBatchCheckMap.containsKey(orgId) || licenseBatchCheckMap.get(orgId)){
+                    if(!licenseBatchCheckMap.containsKey(orgId) || !licenseBatchCheckMap.get(orgId)){
                         this.addErrorMessage(dataEntity, String.format(ResManager.loadKDString("组织%s未激活税务云专业许可。", "TctrcLicenseCheckOp_0", "taxc-tctrc-opplugin", new Object[0]), dataEntity.getDataEntity().getString("org.name")));
                     }
                 }
